@@ -1,0 +1,98 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class RunClosure1Closure4Closure5Closure6 extends Closure implements GeneratedClosure, ScriptOrigin {
+
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  public String getContentHash() {
+    return signature;
+  }
+
+  private static final String originalClassName =
+      "_BuildScript_$_run_closure1$_closure4$_closure5$_closure6";
+
+  private static final String signature = "01398746b4e6bfec773c8296f31a926d";
+
+  private static ClassInfo $staticClassInfo;
+
+  public static transient boolean __$stMC;
+
+  private static SoftReference $callSiteArray;
+
+  public RunClosure1Closure4Closure5Closure6(Object _outerInstance, Object _thisObject) {
+    $getCallSiteArray();
+    super(_outerInstance, _thisObject);
+  }
+
+  // Adds the deprecation and unchecked lint flags to the compiler arguments
+  public Object doCall(Object it) {
+    CallSite[] sites = $getCallSiteArray();
+    sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), "-Xlint:deprecation");
+    return sites[3].call(sites[4].callGetProperty(sites[5].callGroovyObjectGetProperty(this)), "-Xlint:unchecked");
+  }
+
+  @Generated
+  public Object doCall() {
+    $getCallSiteArray();
+    return this.doCall(null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != RunClosure1Closure4Closure5Closure6.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    } else {
+      ClassInfo localClassInfo = $staticClassInfo;
+      if (localClassInfo == null) {
+        $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+      }
+
+      return localClassInfo.getMetaClass();
+    }
+  }
+
+  private static void $createCallSiteArray_1(String[] names) {
+    names[0] = "leftShift";
+    names[1] = "compilerArgs";
+    names[2] = "options";
+    names[3] = "leftShift";
+    names[4] = "compilerArgs";
+    names[5] = "options";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[6];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(RunClosure1Closure4Closure5Closure6.class, names);
+  }
+
+  // Call sites are built lazily and cached behind a soft reference
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray array;
+    if ($callSiteArray == null || (array = (CallSiteArray)$callSiteArray.get()) == null) {
+      array = instrumentedCallSiteArray();
+      $callSiteArray = new SoftReference(array);
+    }
+
+    return array.array;
+  }
+
+  private static CallSiteArray instrumentedCallSiteArray() {
+    CallSiteArray callSiteArray = $createCallSiteArray();
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
+  }
+}
