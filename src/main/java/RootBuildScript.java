@@ -8,6 +8,7 @@ import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.api.tasks.Delete;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -33,17 +34,21 @@ public class RootBuildScript extends ProjectScript implements ScriptOrigin {
   private static SoftReference $callSiteArray;
 
   public RootBuildScript() {
-    $getCallSiteArray();
     super();
+    $getCallSiteArray();
   }
 
   public Object run() {
-    CallSite[] sites = $getCallSiteArray();
-    sites[0].callCurrent(this, (new RunClosure1(this, this)));
-    // Registers the clean task as a Delete, configured by RunClosure2.
-    sites[1].call(sites[2].callGroovyObjectGetProperty(this), "clean", Delete.class, (new RunClosure2(this, this)));
-    // The ext block runs last, and run() returns its result.
-    return sites[3].callCurrent(this, (new RunClosure3(this, this)));
+    try {
+      CallSite[] sites = $getCallSiteArray();
+      sites[0].callCurrent(this, (new RunClosure1(this, this)));
+      // Registers the clean task as a Delete, configured by RunClosure2.
+      sites[1].call(sites[2].callGroovyObjectGetProperty(this), "clean", Delete.class, (new RunClosure2(this, this)));
+      // The ext block runs last, and run() returns its result.
+      return sites[3].callCurrent(this, (new RunClosure3(this, this)));
+    } catch (Throwable t) {
+      throw UncheckedException.throwAsUncheckedException(t);
+    }
   }
 
   protected MetaClass $getStaticMetaClass() {

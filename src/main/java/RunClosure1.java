@@ -34,17 +34,17 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
   private static SoftReference $callSiteArray;
 
   public RunClosure1(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0].call(sites[1].callGroovyObjectGetProperty(this), (new RunClosure1Closure4(this, getThisObject())));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -35,17 +35,17 @@ public final class RunClosure1Closure4 extends Closure implements GeneratedClosu
   private static SoftReference $callSiteArray;
 
   public RunClosure1Closure4(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0].call(sites[1].call(sites[2].callGroovyObjectGetProperty(this), JavaCompile.class), (new RunClosure1Closure4Closure5(this, getThisObject())));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

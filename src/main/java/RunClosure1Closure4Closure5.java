@@ -34,17 +34,17 @@ public final class RunClosure1Closure4Closure5 extends Closure implements Genera
   private static SoftReference $callSiteArray;
 
   public RunClosure1Closure4Closure5(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0].callCurrent(this, (new RunClosure1Closure4Closure5Closure6(this, getThisObject())));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

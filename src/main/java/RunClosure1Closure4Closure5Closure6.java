@@ -34,19 +34,19 @@ public final class RunClosure1Closure4Closure5Closure6 extends Closure implement
   private static SoftReference $callSiteArray;
 
   public RunClosure1Closure4Closure5Closure6(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
   // Adds the deprecation and unchecked lint flags to the compiler arguments
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     sites[0].call(sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)), "-Xlint:deprecation");
     return sites[3].call(sites[4].callGetProperty(sites[5].callGroovyObjectGetProperty(this)), "-Xlint:unchecked");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -35,19 +35,19 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
   private static SoftReference $callSiteArray;
 
   public RunClosure2(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
   // Deletes the root build directory and the build-cache folder under the root project
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     sites[0].callCurrent(this, sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)));
     return sites[3].callCurrent(this, sites[4].call(sites[5].call(sites[6].call(sites[7].callGroovyObjectGetProperty(this)), sites[8].callGetProperty(File.class)), "build-cache"));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -34,12 +34,12 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
   private static SoftReference $callSiteArray;
 
   public RunClosure3(Object _outerInstance, Object _thisObject) {
-    $getCallSiteArray();
     super(_outerInstance, _thisObject);
+    $getCallSiteArray();
   }
 
   // Sets the shared dependency versions as extra properties
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     ScriptBytecodeAdapter.setGroovyObjectProperty("1.7.2", RunClosure3.class, this, (String )"activity_version");
     ScriptBytecodeAdapter.setGroovyObjectProperty("1.6.1", RunClosure3.class, this, (String )"appcompat_version");
@@ -76,7 +76,7 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }
