@@ -73,7 +73,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
     names[4] = "plus";
     names[5] = "plus";
     names[6] = "getPath";
-    names[7] = "rootProject";
+    names[7] = "rootDir";
     names[8] = "separator";
   }
 

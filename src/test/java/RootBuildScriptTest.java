@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,6 +9,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.gradle.api.Project;
+import org.gradle.api.Task;
 import org.gradle.api.tasks.Delete;
 import org.gradle.api.tasks.compile.JavaCompile;
 import org.junit.jupiter.api.Test;
@@ -52,5 +54,18 @@ class RootBuildScriptTest {
     Project root = BuildStart.load(dir);
     assertEquals("2.5.2", root.project(":app").getExtensions().getExtraProperties().get("seen_room"));
     assertEquals("4.13.2", root.getExtensions().getExtraProperties().get("junit_version"));
+  }
+
+  @Test
+  void cleanDeletesRootBuildAndBuildCacheOnly() throws IOException {
+    new File(dir, "build/x").mkdirs();
+    new File(dir, "build-cache/y").mkdirs();
+    File keep = new File(dir, "keep.txt");
+    Files.writeString(keep.toPath(), "keep");
+    Task clean = BuildStart.load(dir).getTasks().getByName("clean");
+    clean.getActions().forEach(action -> action.execute(clean));
+    assertFalse(new File(dir, "build").exists());
+    assertFalse(new File(dir, "build-cache").exists());
+    assertTrue(keep.exists());
   }
 }
