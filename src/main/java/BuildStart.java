@@ -1,10 +1,8 @@
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.gradle.api.Project;
 import org.gradle.api.Task;
@@ -53,10 +51,9 @@ public class BuildStart {
         .withGradleUserHomeDir(userHome).build();
     File[] subdirs = dir.listFiles(sub -> new File(sub, "build.gradle").isFile());
     Arrays.sort(subdirs);
-    List<Project> children = new ArrayList<>();
     for (File sub : subdirs) {
-      children.add(ProjectBuilder.builder().withName(sub.getName()).withProjectDir(sub)
-          .withParent(root).withGradleUserHomeDir(userHome).build());
+      ProjectBuilder.builder().withName(sub.getName()).withProjectDir(sub)
+          .withParent(root).withGradleUserHomeDir(userHome).build();
     }
     ProjectInternal rootInternal = (ProjectInternal) root;
     RootBuildScript script = new RootBuildScript();
@@ -64,7 +61,7 @@ public class BuildStart {
         .get(TextFileResourceLoader.class).loadFile("build file", new File(dir, "build.gradle"))));
     script.init(root, rootInternal.getServices());
     script.run();
-    for (Project child : children) {
+    for (Project child : root.getChildProjects().values()) {
       child.apply(Collections.singletonMap("from", new File(child.getProjectDir(), "build.gradle")));
     }
     GradleInternal gradle = (GradleInternal) root.getGradle();
