@@ -41,11 +41,11 @@ public class RootBuildScript extends ProjectScript implements ScriptOrigin {
   public Object run() {
     try {
       CallSite[] sites = $getCallSiteArray();
-      sites[0].callCurrent(this, (new RunClosure1(this, this)));
+      sites[0].callCurrent(this, new RunClosure1(this, this));
       // Registers the clean task as a Delete, configured by RunClosure2.
-      sites[1].call(sites[2].callGroovyObjectGetProperty(this), "clean", Delete.class, (new RunClosure2(this, this)));
+      sites[1].call(sites[2].callGroovyObjectGetProperty(this), "clean", Delete.class, new RunClosure2(this, this));
       // The ext block runs last, and run() returns its result.
-      return sites[3].callCurrent(this, (new RunClosure3(this, this)));
+      return sites[3].callCurrent(this, new RunClosure3(this, this));
     } catch (Throwable t) {
       throw UncheckedException.throwAsUncheckedException(t);
     }

@@ -40,7 +40,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
-    return sites[0].call(sites[1].callGroovyObjectGetProperty(this), (new RunClosure1Closure4(this, getThisObject())));
+    return sites[0].call(sites[1].callGroovyObjectGetProperty(this), new RunClosure1Closure4(this, getThisObject()));
   }
 
   @Generated

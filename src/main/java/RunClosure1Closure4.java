@@ -41,7 +41,7 @@ public final class RunClosure1Closure4 extends Closure implements GeneratedClosu
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
-    return sites[0].call(sites[1].call(sites[2].callGroovyObjectGetProperty(this), JavaCompile.class), (new RunClosure1Closure4Closure5(this, getThisObject())));
+    return sites[0].call(sites[1].call(sites[2].callGroovyObjectGetProperty(this), JavaCompile.class), new RunClosure1Closure4Closure5(this, getThisObject()));
   }
 
   @Generated

@@ -40,7 +40,7 @@ public final class RunClosure1Closure4Closure5 extends Closure implements Genera
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
-    return sites[0].callCurrent(this, (new RunClosure1Closure4Closure5Closure6(this, getThisObject())));
+    return sites[0].callCurrent(this, new RunClosure1Closure4Closure5Closure6(this, getThisObject()));
   }
 
   @Generated
